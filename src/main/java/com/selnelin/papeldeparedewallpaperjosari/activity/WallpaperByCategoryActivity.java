@@ -1,0 +1,35 @@
+package com.selnelin.papeldeparedewallpaperjosari.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+
+import com.selnelin.papeldeparedewallpaperjosari.R;
+import com.selnelin.papeldeparedewallpaperjosari.fragment.WallpaperFragment;
+
+public class WallpaperByCategoryActivity extends AppCompatActivity {
+    private WallpaperFragment wallpaperGridFragment = new WallpaperFragment();
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_wallpaper_by_category);
+        getSupportActionBar().a(true);
+        // The "category" extra becomes both the title and the fragment's "category" argument. A
+        // missing extra gives null for both.
+        String stringExtra = getIntent().getStringExtra("category");
+        setTitle(stringExtra);
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("category", stringExtra);
+        // The bundle is handed to the fragment before the transaction adds it.
+        this.wallpaperGridFragment.g(bundle2);
+        getSupportFragmentManager().beginTransaction().a(R.id.container, this.wallpaperGridFragment).b();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Any options item, including the Up arrow, closes this screen.
+        finish();
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

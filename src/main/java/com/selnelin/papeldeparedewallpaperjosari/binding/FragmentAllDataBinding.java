@@ -1,0 +1,87 @@
+package com.selnelin.papeldeparedewallpaperjosari.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.selnelin.papeldeparedewallpaperjosari.R;
+
+/**
+ * Binds the all-data layout. Slot 0 is the root RelativeLayout, slot 1 the RecyclerView and slot 2
+ * the ad layout.
+ */
+public class FragmentAllDataBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.b includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.rec_view, 1);
+        viewsWithIds.put(R.id.adViewLayout, 2);
+    }
+    public final RelativeLayout adViewLayout;
+    public final RecyclerView recyclerView;
+
+    private long dirtyFlags = -1;
+    private final RelativeLayout container;
+    public FragmentAllDataBinding(android.databinding.e bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // 3 slots: the root plus the two ids in viewsWithIds. The casts below must match the slot
+        // numbers registered above.
+        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        this.adViewLayout = (RelativeLayout) bindings[2];
+        this.container = (RelativeLayout) bindings[0];
+        this.container.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
+        a(root);
+        markDirty();
+    }
+
+    public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+    }
+    public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+        // The cast requires R.layout.fragment_all_data to yield this binding type; any other type
+        // throws ClassCastException.
+        return (FragmentAllDataBinding) android.databinding.f.a(inflater, R.layout.fragment_all_data, root, attachToRoot, bindingComponent);
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Takes and clears the flags under one lock so a concurrent markDirty() is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Stores nothing and returns true for every variable id.
+     */
+    @Override
+    public boolean a(int variableId, Object variable) {
+
+        return true;
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        e();
+    }
+}
