@@ -32,11 +32,11 @@ import com.gun0912.tedpermission.TedPermission;
 import com.selnelin.papeldeparedewallpaperjosari.R;
 import com.selnelin.papeldeparedewallpaperjosari.binding.ActivityMainBinding;
 import com.selnelin.papeldeparedewallpaperjosari.fragment.AboutFragment;
-import com.selnelin.papeldeparedewallpaperjosari.fragment.CategoryFragment;
-import com.selnelin.papeldeparedewallpaperjosari.fragment.PrivacyFragment;
-import com.selnelin.papeldeparedewallpaperjosari.fragment.WallpaperFragment;
+import com.selnelin.papeldeparedewallpaperjosari.fragment.CategoryListFragment;
+import com.selnelin.papeldeparedewallpaperjosari.fragment.ContactFragment;
+import com.selnelin.papeldeparedewallpaperjosari.fragment.WallpaperGridFragment;
 import com.selnelin.papeldeparedewallpaperjosari.model.Category;
-import com.selnelin.papeldeparedewallpaperjosari.model.DataSource;
+import com.selnelin.papeldeparedewallpaperjosari.model.AboutInfo;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * puts the same instance back into the container.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    private AboutFragment aboutFragment = new AboutFragment();
+    private ContactFragment aboutFragment = new ContactFragment();
     /**
      * The result only produces a toast; nothing here waits for or checks the grant.
      */
@@ -60,13 +60,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Toast.makeText(MainActivity.this, "Permission Granted", 0).show();
         }
     };
-    private CategoryFragment categoryFragment = new CategoryFragment();
+    private CategoryListFragment categoryFragment = new CategoryListFragment();
     private List<Category> categories;
-    private WallpaperFragment allDataFragment = new WallpaperFragment();
+    private WallpaperGridFragment allDataFragment = new WallpaperGridFragment();
     private ActivityMainBinding binding;
     private InterstitialAd interstitialAd;
     private FragmentManager fragmentManager;
-    private PrivacyFragment privacyFragment = new PrivacyFragment();
+    private AboutFragment privacyFragment = new AboutFragment();
     private AdView bannerAd;
     private final String TAG = MainActivity.class.getSimpleName();
 
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             case R.id.nav_share:
                 intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.TEXT", new DataSource().getShareText());
+                intent.putExtra("android.intent.extra.TEXT", new AboutInfo().getShareText());
                 intent.setType("text/plain");
                 break;
             default:
@@ -125,12 +125,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (intent != null) {
             startActivity(intent);
         }
-        this.binding.drawerLayout.f(8388611);
+        this.binding.drawerLayout.closeDrawer(8388611);
         // External actions leave the checked item, the title and the current screen unchanged.
         if (fragment != null) {
             menuItem.setChecked(true);
             setTitle(menuItem.getTitle());
-            this.fragmentManager.beginTransaction().a(R.id.container, fragment).b();
+            this.fragmentManager.beginTransaction().replace(R.id.container, fragment).commit();
         }
         return true;
     }
@@ -255,20 +255,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAd);
         this.bannerAd.loadAd();
-        this.categories = new DataSource().getCategories();
+        this.categories = new AboutInfo().getWallpapers();
         // Must be set before the first screen is opened below, because onNavigationItemSelected
         // uses it to replace the fragment.
         this.fragmentManager = getSupportFragmentManager();
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, this.binding.drawerLayout, this.binding.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.binding.drawerLayout.a(drawerToggle);
-        drawerToggle.a();
+        this.binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         this.binding.navView.setNavigationItemSelectedListener(this);
         // Opens the first menu entry as the start screen through the same path as a tap, so it
         // gets checked and sets the title.
         onNavigationItemSelected(this.binding.navView.getMenu().getItem(0));
         // Both backgrounds must be AnimationDrawables, or the casts throw ClassCastException. Each
         // frame fades in over 2000 ms and out over 4000 ms.
-        AnimationDrawable animationDrawable = (AnimationDrawable) this.binding.navView.c(0).findViewById(R.id.lvanimasi).getBackground();
+        AnimationDrawable animationDrawable = (AnimationDrawable) this.binding.navView.getHeaderView(0).findViewById(R.id.lvanimasi).getBackground();
         animationDrawable.setEnterFadeDuration(2000);
         animationDrawable.setExitFadeDuration(4000);
         animationDrawable.start();

@@ -5,16 +5,16 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 
 import com.selnelin.papeldeparedewallpaperjosari.R;
-import com.selnelin.papeldeparedewallpaperjosari.fragment.WallpaperFragment;
+import com.selnelin.papeldeparedewallpaperjosari.fragment.WallpaperGridFragment;
 
 public class WallpaperByCategoryActivity extends AppCompatActivity {
-    private WallpaperFragment wallpaperGridFragment = new WallpaperFragment();
+    private WallpaperGridFragment wallpaperGridFragment = new WallpaperGridFragment();
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_wallpaper_by_category);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The "category" extra becomes both the title and the fragment's "category" argument. A
         // missing extra gives null for both.
         String stringExtra = getIntent().getStringExtra("category");
@@ -22,8 +22,8 @@ public class WallpaperByCategoryActivity extends AppCompatActivity {
         Bundle bundle2 = new Bundle();
         bundle2.putString("category", stringExtra);
         // The bundle is handed to the fragment before the transaction adds it.
-        this.wallpaperGridFragment.g(bundle2);
-        getSupportFragmentManager().beginTransaction().a(R.id.container, this.wallpaperGridFragment).b();
+        this.wallpaperGridFragment.setArguments(bundle2);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, this.wallpaperGridFragment).commit();
     }
 
     @Override

@@ -16,6 +16,6 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public void setVariable(int i, Object obj) {
         this.binding.setVariable(i, obj);
-        this.binding.a();
+        this.binding.executePendingBindings();
     }
 }

@@ -18,7 +18,7 @@ import com.selnelin.papeldeparedewallpaperjosari.R;
  */
 public class ActivityMainBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Each id maps to its slot in the bindings array. The constructor casts read the same slots,
      * so changing a number here means changing the matching cast.
@@ -42,10 +42,10 @@ public class ActivityMainBinding extends ViewDataBinding {
      */
     private long dirtyFlags = -1;
 
-    public ActivityMainBinding(android.databinding.e bindingComponent, View root) {
+    public ActivityMainBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 6 is the root plus the five ids registered above.
-        final Object[] bindings = a(bindingComponent, root, 6, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.adViewLayout = (RelativeLayout) bindings[4];
         this.bannerContainer = (LinearLayout) bindings[3];
         this.container = (FrameLayout) bindings[2];
@@ -53,12 +53,12 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.drawerLayout.setTag(null);
         this.navView = (NavigationView) bindings[5];
         this.toolbar = (Toolbar) bindings[1];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock keeps a markDirty() from slipping in between the two
         // steps and being lost.
@@ -69,7 +69,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return true;
     }
@@ -88,10 +88,15 @@ public class ActivityMainBinding extends ViewDataBinding {
      * Overwrites the flags with 1 rather than OR-ing them. The flag is set under the lock before
      * e() runs, so c() already reports true by then.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

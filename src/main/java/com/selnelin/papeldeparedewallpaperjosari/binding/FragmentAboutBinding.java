@@ -16,7 +16,7 @@ import com.selnelin.papeldeparedewallpaperjosari.R;
  */
 public class FragmentAboutBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.rec_view, 1);
@@ -25,28 +25,28 @@ public class FragmentAboutBinding extends ViewDataBinding {
 
     private long dirtyFlags = -1;
     private final FrameLayout container;
-    public FragmentAboutBinding(android.databinding.e bindingComponent, View root) {
+    public FragmentAboutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 2 slots: the root plus the one id in viewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 2, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, includes, viewsWithIds);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires R.layout.fragment_about to yield this binding type; any other type
         // throws ClassCastException.
-        return (FragmentAboutBinding) android.databinding.f.a(inflater, R.layout.fragment_about, root, attachToRoot, bindingComponent);
+        return (FragmentAboutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under one lock so a concurrent markDirty() is not lost.
         synchronized (this) {
@@ -56,7 +56,7 @@ public class FragmentAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,15 +69,20 @@ public class FragmentAboutBinding extends ViewDataBinding {
      * Stores nothing and returns true for every variable id.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

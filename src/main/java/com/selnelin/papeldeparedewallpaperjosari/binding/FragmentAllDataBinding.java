@@ -16,7 +16,7 @@ import com.selnelin.papeldeparedewallpaperjosari.R;
  */
 public class FragmentAllDataBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.rec_view, 1);
@@ -27,30 +27,30 @@ public class FragmentAllDataBinding extends ViewDataBinding {
 
     private long dirtyFlags = -1;
     private final RelativeLayout container;
-    public FragmentAllDataBinding(android.databinding.e bindingComponent, View root) {
+    public FragmentAllDataBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 3 slots: the root plus the two ids in viewsWithIds. The casts below must match the slot
         // numbers registered above.
-        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.adViewLayout = (RelativeLayout) bindings[2];
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
+    public static FragmentAllDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The cast requires R.layout.fragment_all_data to yield this binding type; any other type
         // throws ClassCastException.
-        return (FragmentAllDataBinding) android.databinding.f.a(inflater, R.layout.fragment_all_data, root, attachToRoot, bindingComponent);
+        return (FragmentAllDataBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_all_data, root, attachToRoot, bindingComponent);
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under one lock so a concurrent markDirty() is not lost.
         synchronized (this) {
@@ -60,7 +60,7 @@ public class FragmentAllDataBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,15 +73,20 @@ public class FragmentAllDataBinding extends ViewDataBinding {
      * Stores nothing and returns true for every variable id.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return true;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import com.selnelin.papeldeparedewallpaperjosari.model.AboutItem;
  */
 public class ListItemAboutBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private final TextView nameView;
     private final TextView valueView;
@@ -25,24 +25,24 @@ public class ListItemAboutBinding extends ViewDataBinding {
 
     private long dirtyFlags = -1;
     private final RelativeLayout root;
-    public ListItemAboutBinding(android.databinding.e bindingComponent, View root) {
+    public ListItemAboutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, includes, viewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includes, viewsWithIds);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
         this.valueView = (TextView) bindings[2];
         this.valueView.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ListItemAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.f.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListItemAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
-        return (ListItemAboutBinding) android.databinding.f.a(inflater, R.layout.list_item_about, root, attachToRoot, bindingComponent);
+    public static ListItemAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ListItemAboutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_about, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -55,8 +55,8 @@ public class ListItemAboutBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         // 1 is the binding variable id of the item
-        a(1);
-        super.e();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -64,7 +64,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
      * throws ClassCastException in the cast.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setItem((AboutItem) variable);
@@ -76,7 +76,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -98,13 +98,13 @@ public class ListItemAboutBinding extends ViewDataBinding {
             validate_0 = (itemGetValue);
         }
         if (temp_0 != 0) {
-            android.databinding.a.a.a(this.nameView, itemGetName);
-            android.databinding.a.a.a(this.valueView, validate_0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemGetName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, validate_0);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,10 +116,15 @@ public class ListItemAboutBinding extends ViewDataBinding {
     /**
      * Uses bit 0x2 so it stays distinct from the item bit 0x1; b() handles both bits the same way.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import com.selnelin.papeldeparedewallpaperjosari.util.ImageLoader;
  * image view.
  */
 public class ListItemCategoriesBinding extends ViewDataBinding {
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * The constructor's invalidateAll replaces this with 0x2. Bit 0x1 marks a new category and bit
@@ -34,26 +34,26 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
     private Category category;
 
 
-    public ListItemCategoriesBinding(android.databinding.e bindingComponent, View root) {
+    public ListItemCategoriesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 3 must match the layout: index 0 is the root layout, 1 the icon and 2 the
         // title.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.title = (TextView) bindings[2];
         this.title.setTag(null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ListItemCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        android.databinding.e bindingComponent = android.databinding.f.a();
+        android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, bindingComponent);
     }
-    public static ListItemCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
-        return (ListItemCategoriesBinding) android.databinding.f.a(inflater, R.layout.list_item_categories, root, attachToRoot, bindingComponent);
+    public static ListItemCategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ListItemCategoriesBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_categories, root, attachToRoot, bindingComponent);
     }
     /**
      * A null category is allowed. b() then binds a null title and icon id 0.
@@ -63,12 +63,12 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.e();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setCategory((Category) variable);
@@ -79,7 +79,7 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a flag set by a setter after this point
         // is kept for the next pass.
@@ -104,12 +104,12 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
             drawable = Integer.toString(icon);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.a.a.a(this.title, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
             ImageLoader.loadResourceImage(this.icon , drawable);
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -121,6 +121,11 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

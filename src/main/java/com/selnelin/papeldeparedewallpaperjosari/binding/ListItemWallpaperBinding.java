@@ -16,7 +16,7 @@ import com.selnelin.papeldeparedewallpaperjosari.util.ImageLoader;
  * Binds a Category's url to a grid thumbnail that is loaded from the app's assets.
  */
 public class ListItemWallpaperBinding extends ViewDataBinding {
-    private static final b sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * The constructor's invalidateAll replaces this with 0x2. Bit 0x1 marks a new category and bit
@@ -31,23 +31,23 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
     private Category category;
 
 
-    public ListItemWallpaperBinding(android.databinding.e bindingComponent, View root) {
+    public ListItemWallpaperBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 2 must match the layout: index 0 is the root layout and 1 the thumbnail.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.thumbnail = (ImageView) bindings[1];
         this.thumbnail.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public static ListItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        android.databinding.e bindingComponent = android.databinding.f.a();
+        android.databinding.DataBindingComponent bindingComponent = android.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, bindingComponent);
     }
-    public static ListItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.e bindingComponent) {
-        return (ListItemWallpaperBinding) android.databinding.f.a(inflater, R.layout.list_item_wallpaper, root, attachToRoot, bindingComponent);
+    public static ListItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ListItemWallpaperBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_wallpaper, root, attachToRoot, bindingComponent);
     }
     /**
      * A null category leaves url null, and loadAssetImage then joins it into the path as the text
@@ -58,12 +58,12 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.e();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setCategory((Category) variable);
@@ -74,7 +74,7 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a flag set concurrently survives for the
         // next pass.
@@ -96,7 +96,7 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -105,6 +105,11 @@ public class ListItemWallpaperBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

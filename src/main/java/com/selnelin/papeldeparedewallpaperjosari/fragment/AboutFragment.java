@@ -2,7 +2,7 @@ package com.selnelin.papeldeparedewallpaperjosari.fragment;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.selnelin.papeldeparedewallpaperjosari.model.AboutInfo;
 /**
  * Shows the permissions info as formatted HTML text.
  */
-public class AboutFragment extends g {
+public class AboutFragment extends Fragment {
 
     private FragmentPrivacyPolicyBinding binding;
 
@@ -31,10 +31,10 @@ public class AboutFragment extends g {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPrivacyPolicyBinding.inflate(inflater, container, false);
         // The permissions text is HTML markup and is rendered as styled spans.
         binding.descriptionView.setText(toSpanned(new AboutInfo().getPermissionsInfo()));
-        return binding.d();
+        return binding.getRoot();
     }
 }

@@ -2,17 +2,17 @@ package com.selnelin.papeldeparedewallpaperjosari.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.b_2;
-import com.b.a.d_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.selnelin.papeldeparedewallpaperjosari.activity.WallpaperByCategoryActivity;
-import com.selnelin.papeldeparedewallpaperjosari.adapter.CategoryAdapter;
+import com.selnelin.papeldeparedewallpaperjosari.adapter.ThirdItemAdapter;
 import com.selnelin.papeldeparedewallpaperjosari.binding.FragmentCategoriesBinding;
 import com.selnelin.papeldeparedewallpaperjosari.model.AboutInfo;
 import com.selnelin.papeldeparedewallpaperjosari.model.Category;
@@ -25,26 +25,28 @@ import java.util.Map;
 /**
  * One row per distinct wallpaper title. A tap opens WallpaperByCategoryActivity for that title.
  */
-public class CategoryListFragment extends g {
+public class CategoryListFragment extends Fragment {
 
     private FragmentCategoriesBinding binding;
     private List<Category> categories = new ArrayList<>();
     private FirebaseAnalytics analytics;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentCategoriesBinding.inflate(inflater, container, false);
-        analytics = FirebaseAnalytics.getInstance(this.k());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        analytics = FirebaseAnalytics.getInstance(this.getContext());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Groups all wallpapers by title. Each row then reuses the first wallpaper of its group
         // for its icon and url.
-        Map<String, List<Category>> groups = d_2.a(new AboutInfo().getWallpapers())
-                .a(b_2.a(Category::getTitle));
+        Map<String, List<Category>> groups = Stream.of(new AboutInfo().getWallpapers())
+                .collect(Collectors.groupingBy(Category::getTitle));
+        // The same instance is shown again on each drawer tap, so the rows are rebuilt, not added.
+        categories.clear();
         for (Map.Entry<String, List<Category>> entry : groups.entrySet()) {
             categories.add(new Category(entry.getKey(), entry.getValue().get(0).getIcon(), entry.getValue().get(0).getUrl()));
         }
-        binding.recyclerView.setAdapter(new CategoryAdapter(categories));
-        binding.recyclerView.a(new RecyclerItemClickListener(k(), new RecyclerItemClickListener.OnItemClickListener() {
+        binding.recyclerView.setAdapter(new ThirdItemAdapter(categories));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
@@ -53,16 +55,16 @@ public class CategoryListFragment extends g {
                 // position indexes categories, the same list that the adapter shows.
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, categories.get(position).getTitle());
                 analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
-                Intent home_activity = new Intent(k(), WallpaperByCategoryActivity.class);
+                Intent home_activity = new Intent(getContext(), WallpaperByCategoryActivity.class);
                 // This title is the value WallpaperGridFragment later compares with equals, so it
                 // must stay unchanged.
                 home_activity.putExtra( "category" ,
                         categories.get(position).getTitle());
-                a(home_activity);
+                startActivity(home_activity);
             }
 
         }));
-        return binding.d();
+        return binding.getRoot();
 
     }
 }

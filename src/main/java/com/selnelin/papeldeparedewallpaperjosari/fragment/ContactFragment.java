@@ -3,13 +3,13 @@ package com.selnelin.papeldeparedewallpaperjosari.fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.selnelin.papeldeparedewallpaperjosari.adapter.AboutItemAdapter;
+import com.selnelin.papeldeparedewallpaperjosari.adapter.FirstItemAdapter;
 import com.selnelin.papeldeparedewallpaperjosari.binding.FragmentAboutBinding;
 import com.selnelin.papeldeparedewallpaperjosari.model.AboutInfo;
 import com.selnelin.papeldeparedewallpaperjosari.model.AboutItem;
@@ -20,21 +20,21 @@ import java.util.List;
 /**
  * Lists the contact items and opens the matching email, phone or web intent on tap.
  */
-public class ContactFragment extends g {
+public class ContactFragment extends Fragment {
 
     private FragmentAboutBinding binding;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentAboutBinding.inflate(inflater, container, false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         final List<AboutItem> aboutItems = new AboutInfo().getAboutItems();
-        binding.recyclerView.setAdapter(new AboutItemAdapter(aboutItems));
+        binding.recyclerView.setAdapter(new FirstItemAdapter(aboutItems));
 
         // Tap positions index aboutItems directly, so the adapter must show that list in the same
         // order.
-        binding.recyclerView.a(new RecyclerItemClickListener(k(), new RecyclerItemClickListener.OnItemClickListener() {
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // A type other than EMAIL, PHONE or URL leaves readMore null, and the tap does
@@ -58,12 +58,12 @@ public class ContactFragment extends g {
                 }
                 // Only intents that some installed activity can handle are passed on. Others are
                 // dropped silently.
-                if (readMore != null && readMore.resolveActivity(k().getPackageManager()) != null) {
-                    a(readMore);
+                if (readMore != null && readMore.resolveActivity(getContext().getPackageManager()) != null) {
+                    startActivity(readMore);
                 }
             }
         }));
 
-        return binding.d();
+        return binding.getRoot();
     }
 }

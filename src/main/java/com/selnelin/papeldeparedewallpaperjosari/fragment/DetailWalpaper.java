@@ -8,7 +8,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.io.InputStream;
  * Shows the asset wallpaper named by the "url" extra. It can set that image as the system
  * wallpaper scaled to the screen, or save the unscaled bitmap to external storage.
  */
-public class DetailWalpaper extends e{
+public class DetailWalpaper extends AppCompatActivity{
     ImageView imageView;
     Button mButton;
     Button mButton2;
@@ -61,7 +61,7 @@ public class DetailWalpaper extends e{
         } catch (IOException e) {
             // decodeStream returns null for a null stream, so an asset that cannot be opened
             // yields a null bitmap.
-            com.google.a.a.a.a.a.a.a(e);
+            e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
 
@@ -138,7 +138,7 @@ public class DetailWalpaper extends e{
             });
             interstitialAd.loadAd();
         } catch (Exception e) {
-            com.google.a.a.a.a.a.a.a(e);
+            e.printStackTrace();
         }
     }
 
@@ -247,7 +247,7 @@ public class DetailWalpaper extends e{
                     // Reloads the interstitial from onCreate. Its listener shows it once loaded.
                     interstitialAd.loadAd();
                 } catch (IOException e) {
-                    com.google.a.a.a.a.a.a.a(e);
+                    e.printStackTrace();
                 }
             }
         });

@@ -3,16 +3,16 @@ package com.selnelin.papeldeparedewallpaperjosari.fragment;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.b.a.b_2;
-import com.b.a.d_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.selnelin.papeldeparedewallpaperjosari.adapter.WallpaperAdapter;
+import com.selnelin.papeldeparedewallpaperjosari.adapter.SecondItemAdapter;
 import com.selnelin.papeldeparedewallpaperjosari.binding.FragmentAllDataBinding;
 import com.selnelin.papeldeparedewallpaperjosari.model.AboutInfo;
 import com.selnelin.papeldeparedewallpaperjosari.model.Category;
@@ -26,7 +26,7 @@ import java.util.List;
  * Two-column grid of wallpapers, optionally limited to one category title passed as the "category"
  * argument.
  */
-public class WallpaperGridFragment extends g {
+public class WallpaperGridFragment extends Fragment {
 
 
     private FragmentAllDataBinding binding;
@@ -39,24 +39,24 @@ public class WallpaperGridFragment extends g {
     private FirebaseAnalytics analytics;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentAllDataBinding.inflate(inflater, container, false);
-        analytics = FirebaseAnalytics.getInstance(this.k());
-        if (i() != null && i().getString("category") != null) {
-            String selectedCategory = i().getString("category");
+        analytics = FirebaseAnalytics.getInstance(this.getContext());
+        if (getArguments() != null && getArguments().getString("category") != null) {
+            String selectedCategory = getArguments().getString("category");
             // Keeps items whose title equals the category exactly and case-sensitively. A title
             // with no match gives an empty grid.
-            wallpapers = d_2.a(wallpapers)
-                    .a(category -> category.getTitle().equals(selectedCategory))
-                    .a(b_2.a());
+            wallpapers = Stream.of(wallpapers)
+                    .filter(category -> category.getTitle().equals(selectedCategory))
+                    .collect(Collectors.toList());
         }
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(k(), 2));
-        binding.recyclerView.setAdapter(new WallpaperAdapter(wallpapers));
-        binding.recyclerView.a(new RecyclerItemClickListener(k(), new RecyclerItemClickListener.OnItemClickListener() {
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.recyclerView.setAdapter(new SecondItemAdapter(wallpapers));
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
-                WallpaperManager wm = WallpaperManager.getInstance(k());
+                WallpaperManager wm = WallpaperManager.getInstance(getContext());
                 try {
                     // Clears the current system wallpaper on every tap, before the detail screen
                     // opens. A failure is ignored.
@@ -73,13 +73,13 @@ public class WallpaperGridFragment extends g {
                 // The same url goes to SelectedWallpaper.url and to the "url" extra that
                 // DetailWalpaper reads.
                 SelectedWallpaper.url = wallpapers.get(position).getUrl();
-                Intent home_activity = new Intent(m(), DetailWalpaper.class);
+                Intent home_activity = new Intent(getActivity(), DetailWalpaper.class);
                 home_activity.putExtra( "url" ,
                         wallpapers.get(position).getUrl());
-                a(home_activity);
+                startActivity(home_activity);
             }
 
         }));
-        return binding.d();
+        return binding.getRoot();
     }
 }

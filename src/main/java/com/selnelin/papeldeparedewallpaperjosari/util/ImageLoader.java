@@ -3,16 +3,16 @@ package com.selnelin.papeldeparedewallpaperjosari.util;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Image loading helpers called by the data bindings.
  */
 public class ImageLoader {
     public static void loadAssetImage(ImageView imageView, String value) {
-        c_2.b(imageView.getContext())
-                .a(Uri.parse("file:///android_asset/" + value))
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(Uri.parse("file:///android_asset/" + value))
+                .into(imageView);
     }
 
     /**
@@ -20,8 +20,8 @@ public class ImageLoader {
      */
     public static void loadResourceImage(ImageView imageView, String value) {
         int x = Integer.parseInt(value);
-        c_2.b(imageView.getContext())
-                .a(Integer.valueOf(x))
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .load(Integer.valueOf(x))
+                .into(imageView);
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.jx;
  */
 @axp
 public final class b extends ViewGroup {
-    private ajj a;
+    private ajj a = new ajj();
 
     public final AdListener getAdListener() {
         return this.a.b();
@@ -95,7 +95,7 @@ public final class b extends ViewGroup {
         this.a.a(str);
     }
 
-    protected b() {
-        super(null);
+    protected b(Context context) {
+        super(context);
     }
 }
