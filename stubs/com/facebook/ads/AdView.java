@@ -20,6 +20,12 @@ public class AdView extends View implements Ad {
     }
 
     /**
+     * Nothing was loaded, so there is nothing to release.
+     */
+    public void destroy() {
+    }
+
+    /**
      * Nothing is ever loaded, so the banner takes no room.
      */
     @Override

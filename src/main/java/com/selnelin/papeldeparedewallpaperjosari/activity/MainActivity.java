@@ -141,6 +141,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // and a rate dialog whose two buttons both finish the activity. Cancelling the dialog
         // instead keeps the activity open.
         AudienceNetworkAds.initialize(this);
+        // The interstitial of an earlier load is released before the field gets a new one.
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
         this.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         this.interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
@@ -286,9 +290,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onDestroy() {
-        // Releases whichever interstitial the field holds last.
+        // Releases whichever interstitial the field holds last, and the banner.
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();
+        }
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }

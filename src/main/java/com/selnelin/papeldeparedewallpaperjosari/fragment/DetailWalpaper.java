@@ -64,6 +64,13 @@ public class DetailWalpaper extends AppCompatActivity{
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+        try {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         return bitmap;
     }
@@ -91,7 +98,7 @@ public class DetailWalpaper extends AppCompatActivity{
             out.close();
             Toast.makeText(this, "Save To " + root + "/PhoneWallpaper/" + fileName, Toast.LENGTH_LONG).show();
             // The ad is created only after the write and the toast succeed. Any exception above
-            // skips it.
+            // skips it and is reported in a toast instead.
             AudienceNetworkAds.initialize(this);
 
             interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
@@ -139,6 +146,7 @@ public class DetailWalpaper extends AppCompatActivity{
             interstitialAd.loadAd();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Save failed: " + e.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
