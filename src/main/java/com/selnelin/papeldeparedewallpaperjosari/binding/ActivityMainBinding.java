@@ -38,7 +38,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final DrawerLayout drawerLayout;
     /**
-     * Starts at -1, all bits set, so c() reports true until b() first runs.
+     * Starts at -1, all bits set, so hasPendingBindings() reports true until executeBindings() first runs.
      */
     private long dirtyFlags = -1;
 
@@ -60,7 +60,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reading and clearing under one lock keeps a markDirty() from slipping in between the two
+        // Reading and clearing under one lock keeps an invalidateAll() from slipping in between the two
         // steps and being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     /**
      * Overwrites the flags with 1 rather than OR-ing them. The flag is set under the lock before
-     * e() runs, so c() already reports true by then.
+     * requestRebind() runs, so hasPendingBindings() already reports true by then.
      */
     public void invalidateAll() {
         synchronized (this) {

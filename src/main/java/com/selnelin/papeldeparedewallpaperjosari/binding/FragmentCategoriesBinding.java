@@ -50,7 +50,7 @@ public class FragmentCategoriesBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Takes and clears the flags under one lock so a concurrent markDirty() is not lost.
+        // Takes and clears the flags under one lock so a concurrent invalidateAll() is not lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -47,7 +47,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
 
     /**
      * The item is stored before the flag is raised. The bit is OR-ed in, so a pending 0x2 from
-     * markDirty() survives.
+     * invalidateAll() survives.
      */
     public void setItem(AboutItem item) {
         this.item = item;
@@ -85,7 +85,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
         java.lang.String itemGetValue = null;
         java.lang.String itemGetName = null;
         AboutItem item = this.item;
-        // The mask 3 covers bit 0x1 from setItem and bit 0x2 from markDirty, so either one
+        // The mask 3 covers bit 0x1 from setItem and bit 0x2 from invalidateAll, so either one
         // triggers the text update. The initial -1 gives -1 & 3 = 3.
         long temp_0 = dirtyFlags & 3L;
         java.lang.String validate_0 = null;
@@ -114,7 +114,7 @@ public class ListItemAboutBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses bit 0x2 so it stays distinct from the item bit 0x1; b() handles both bits the same way.
+     * Uses bit 0x2 so it stays distinct from the item bit 0x1; executeBindings() handles both bits the same way.
      */
     public void invalidateAll() {
         synchronized (this) {

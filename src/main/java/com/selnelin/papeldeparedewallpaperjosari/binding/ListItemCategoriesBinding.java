@@ -22,7 +22,7 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * The constructor's invalidateAll replaces this with 0x2. Bit 0x1 marks a new category and bit
-     * 0x2 a full refresh, and b() rebinds when either is set.
+     * 0x2 a full refresh, and executeBindings() rebinds when either is set.
      */
     private long dirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class ListItemCategoriesBinding extends ViewDataBinding {
         return (ListItemCategoriesBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_item_categories, root, attachToRoot, bindingComponent);
     }
     /**
-     * A null category is allowed. b() then binds a null title and icon id 0.
+     * A null category is allowed. executeBindings() then binds a null title and icon id 0.
      */
     public void setCategory(Category Category) {
         this.category = Category;
