@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the TedPermission library, under the member names the app calls: checks the
+ * Stand-in for the TedPermission library, with the members the app calls: checks the
  * requested permissions against what the app holds and reports the result to the listener.
  */
 public class TedPermission {
@@ -34,7 +34,7 @@ public class TedPermission {
     /**
      * Sets the message shown when a permission is not held.
      */
-    public TedPermission a(String deniedMessage) {
+    public TedPermission setDeniedMessage(String deniedMessage) {
         this.deniedMessage = deniedMessage;
         return this;
     }
@@ -48,7 +48,7 @@ public class TedPermission {
      * Runs the check: all held reports granted; else the denied message shows and the permissions
      * not held are reported.
      */
-    public void b() {
+    public void check() {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {

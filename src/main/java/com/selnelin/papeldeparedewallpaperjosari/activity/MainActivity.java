@@ -2,7 +2,6 @@ package com.selnelin.papeldeparedewallpaperjosari.activity;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -217,7 +216,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setSupportActionBar(this.binding.toolbar);
         // Asks for WRITE_EXTERNAL_STORAGE on every launch. The outcome only reaches the toasts in
         // permissionListener.
-        TedPermission.with((Context) this).setPermissionListener(this.permissionListener).a("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).b();
+        TedPermission.with(this).setPermissionListener(this.permissionListener).setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]").setPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}).check();
         AudienceNetworkAds.initialize(this);
         // The interstitial is shown from onAdLoaded the moment it is ready, over whatever screen
         // is current.
