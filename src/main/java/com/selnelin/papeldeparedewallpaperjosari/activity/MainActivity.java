@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.GravityCompat;
 import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -51,12 +52,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     PermissionListener permissionListener = new PermissionListener() {
         @Override
         public void onPermissionDenied(List<String> list) {
-            Toast.makeText(MainActivity.this, "Permission Denied\n" + list.toString(), 0).show();
+            Toast.makeText(MainActivity.this, "Permission Denied\n" + list.toString(), Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onPermissionGranted() {
-            Toast.makeText(MainActivity.this, "Permission Granted", 0).show();
+            Toast.makeText(MainActivity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
         }
     };
     private CategoryListFragment categoryFragment = new CategoryListFragment();
@@ -109,7 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 if (intent != null && intent.resolveActivity(getPackageManager()) != null) {
                     break;
                 }
-                Toast.makeText(this, "No app can perform this action!", 0).show();
+                Toast.makeText(this, "No app can perform this action!", Toast.LENGTH_SHORT).show();
                 intent = null;
                 break;
             case R.id.nav_share:
@@ -124,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (intent != null) {
             startActivity(intent);
         }
-        this.binding.drawerLayout.closeDrawer(8388611);
+        this.binding.drawerLayout.closeDrawer(GravityCompat.START);
         // External actions leave the checked item, the title and the current screen unchanged.
         if (fragment != null) {
             menuItem.setChecked(true);
@@ -212,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(bundle);
         // binding must be assigned first, because the toolbar, drawer and nav view used below all
         // come from it.
-        this.binding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         setSupportActionBar(this.binding.toolbar);
         // Asks for WRITE_EXTERNAL_STORAGE on every launch. The outcome only reaches the toasts in
         // permissionListener.
