@@ -17,12 +17,12 @@ public class WallpaperByCategoryActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The "category" extra becomes both the title and the fragment's "category" argument. A
         // missing extra gives null for both.
-        String stringExtra = getIntent().getStringExtra("category");
-        setTitle(stringExtra);
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("category", stringExtra);
+        String category = getIntent().getStringExtra("category");
+        setTitle(category);
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
         // The bundle is handed to the fragment before the transaction adds it.
-        this.wallpaperGridFragment.setArguments(bundle2);
+        this.wallpaperGridFragment.setArguments(arguments);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, this.wallpaperGridFragment).commit();
     }
 

@@ -55,12 +55,12 @@ public class CategoryListFragment extends Fragment {
                 // position indexes categories, the same list that the adapter shows.
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, categories.get(position).getTitle());
                 analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
-                Intent home_activity = new Intent(getContext(), WallpaperByCategoryActivity.class);
+                Intent intent = new Intent(getContext(), WallpaperByCategoryActivity.class);
                 // This title is the value WallpaperGridFragment later compares with equals, so it
                 // must stay unchanged.
-                home_activity.putExtra( "category" ,
+                intent.putExtra( "category" ,
                         categories.get(position).getTitle());
-                startActivity(home_activity);
+                startActivity(intent);
             }
 
         }));

@@ -73,10 +73,10 @@ public class WallpaperGridFragment extends Fragment {
                 // The same url goes to SelectedWallpaper.url and to the "url" extra that
                 // DetailWalpaper reads.
                 SelectedWallpaper.url = wallpapers.get(position).getUrl();
-                Intent home_activity = new Intent(getActivity(), DetailWalpaper.class);
-                home_activity.putExtra( "url" ,
+                Intent intent = new Intent(getActivity(), DetailWalpaper.class);
+                intent.putExtra( "url" ,
                         wallpapers.get(position).getUrl());
-                startActivity(home_activity);
+                startActivity(intent);
             }
 
         }));
