@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowWallpaperManager;
 import java.util.List;
 
 /**
- * J2 to J5: the wallpaper grid, the category list, one category's grid and opening a wallpaper.
+ * The wallpaper grid, the category list, one category's grid and opening a wallpaper.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

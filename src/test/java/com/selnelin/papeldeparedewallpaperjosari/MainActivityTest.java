@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J1 and J8 to J14: the start screen, the drawer's other entries and leaving the app.
+ * The start screen, the drawer's other entries and leaving the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J16: the content-height message.
+ * The content-height message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class llTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J15: the ad container view's measuring, layout and its settings.
+ * The ad container view's measuring, layout and its settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class bTest {
